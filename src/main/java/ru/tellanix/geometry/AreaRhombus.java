@@ -169,9 +169,10 @@ public class AreaRhombus extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			case 2:
 				try {
@@ -193,9 +194,10 @@ public class AreaRhombus extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			case 3:
 				try {
@@ -214,9 +216,10 @@ public class AreaRhombus extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			case 4:
 				try {
@@ -237,9 +240,10 @@ public class AreaRhombus extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			}
 			break;

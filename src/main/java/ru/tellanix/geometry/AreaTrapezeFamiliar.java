@@ -181,9 +181,10 @@ public class AreaTrapezeFamiliar extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			case 2:
 				try {
@@ -202,9 +203,10 @@ public class AreaTrapezeFamiliar extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			case 3:
 				try {
@@ -231,9 +233,10 @@ public class AreaTrapezeFamiliar extends Activity {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;
 				}
-				if (!InputError)
+				if (!InputError) {
 					StringOutput = StringOutput + "\nОтвет:\nS= " + Result;
-				TextViewOutput.setText(StringOutput);
+					TextViewOutput.setText(StringOutput);
+				}
 				break;
 			}
 			break;
