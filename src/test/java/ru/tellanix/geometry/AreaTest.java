@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -85,8 +86,8 @@ public class AreaTest {
 
 	/** The text of the screen's only TextView, inside its ScrollView. */
 	private static String text(Activity activity) {
-		android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-		android.view.ViewGroup scroll = (android.view.ViewGroup) content.getChildAt(0);
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		ViewGroup scroll = (ViewGroup) content.getChildAt(0);
 		return ((TextView) scroll.getChildAt(0)).getText().toString();
 	}
 }
