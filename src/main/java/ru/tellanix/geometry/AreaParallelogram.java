@@ -218,8 +218,8 @@ public class AreaParallelogram extends Activity {
 							FloatInput3= Float.parseFloat(StringInput3);
 							// The degree sign marks the angle as degrees.
 							StringOutput = "S = a*b*sin∠\u03B1 = "+StringInput1+"*"+StringInput2+"*sin∠"+StringInput3+"\u00B0";//Градус
-							// Every value, the angle included, must be above zero.
-							if(FloatInput1<=0 || FloatInput2<=0 || FloatInput3<=0) throw new RuntimeException();								
+							// Every value, the angle included, must be above zero, and the angle below 180.
+							if(FloatInput1<=0 || FloatInput2<=0 || FloatInput3<=0 || FloatInput3>=180) throw new RuntimeException();								
 							// toRadians is needed because Math.sin takes radians. For example, a =
 							// 3, b = 4, α = 30 gives 6 up to rounding.
 							Result=FloatInput1*FloatInput2*Math.sin(Math.toRadians(FloatInput3));
@@ -246,7 +246,7 @@ public class AreaParallelogram extends Activity {
 							FloatInput2= Float.parseFloat(StringInput2);
 							FloatInput3= Float.parseFloat(StringInput3);
 							StringOutput = "S = (1/2)d1*d2*sin∠\u03C6 = (1/2)"+StringInput1+"*"+StringInput2+"*sin∠"+StringInput3+"\u00B0";//Градус
-							if(FloatInput1<=0 || FloatInput2<=0 || FloatInput3<=0) throw new RuntimeException();								
+							if(FloatInput1<=0 || FloatInput2<=0 || FloatInput3<=0 || FloatInput3>=180) throw new RuntimeException();								
 							// For example, d1 = 6, d2 = 8, φ = 90 gives 0.5*6*8*1 = 24.0.
 							Result=0.5*FloatInput1*FloatInput2*Math.sin(Math.toRadians(FloatInput3));
 						}

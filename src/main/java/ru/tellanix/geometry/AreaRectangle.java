@@ -156,7 +156,7 @@ public class AreaRectangle extends Activity {
 							// d is written once and shown squared, matching the single diagonal
 							// input.
 							StringOutput = "S = (1/2)d²*sin∠\u03B1 = (1/2)"+StringInput1+"²sin∠"+StringInput2+"\u00B0";//Градус
-							if(FloatInput1<=0 || FloatInput2<=0) throw new RuntimeException();								
+							if(FloatInput1<=0 || FloatInput2<=0 || FloatInput2>=180) throw new RuntimeException();								
 							// The diagonal is multiplied by itself. For example, d = 10 and α = 90
 							// gives 0.5*10*10*1 = 50.0.
 							Result=0.5*FloatInput1*FloatInput1*Math.sin(Math.toRadians(FloatInput2));

@@ -183,7 +183,7 @@ public class AreaRhombus extends Activity {
 					FloatInput2 = Float.parseFloat(StringInput2);
 					StringOutput = "S = a²*sin∠α = " + StringInput1
 							+ "²*sin∠" + StringInput2 + "°";
-					if (FloatInput1 <= 0 || FloatInput2 <= 0) {
+					if (FloatInput1 <= 0 || FloatInput2 <= 0 || FloatInput2 >= 180) {
 						throw new RuntimeException();
 					}
 					// The angle is typed in degrees and converted for Math.sin. Example: a = 2, α

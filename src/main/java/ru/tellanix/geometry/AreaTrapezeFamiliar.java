@@ -221,9 +221,9 @@ public class AreaTrapezeFamiliar extends Activity {
 					StringOutput = "S = (1/2)d1*d2*sin∠φ = (1/2)"
 							+ StringInput1 + "*" + StringInput2 + "*sin∠"
 							+ StringInput3 + "°";
-					// Only the two diagonals must be positive. The angle goes to Math.sin after
-					// conversion from degrees.
-					if (FloatInput1 <= 0 || FloatInput2 <= 0) {
+					// The two diagonals must be positive and the angle between 0 and 180. The angle
+					// goes to Math.sin after conversion from degrees.
+					if (FloatInput1 <= 0 || FloatInput2 <= 0 || FloatInput3 <= 0 || FloatInput3 >= 180) {
 						throw new RuntimeException();
 					}
 					// Example: d1 = 6, d2 = 8, φ = 90 gives 24.0, since sin 90° is 1.

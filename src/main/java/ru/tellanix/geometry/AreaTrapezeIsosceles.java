@@ -43,7 +43,7 @@ public class AreaTrapezeIsosceles extends Activity {
 		try {
 			FloatInput1 = Float.parseFloat(StringInput1);
 			FloatInput2 = Float.parseFloat(StringInput2);
-			if (FloatInput1 <= 0 || FloatInput2 <= 0) {
+			if (FloatInput1 <= 0 || FloatInput2 <= 0 || FloatInput2 >= 180) {
 				throw new RuntimeException();
 			}
 			// Example: d = 4, φ = 90 gives 8.0.

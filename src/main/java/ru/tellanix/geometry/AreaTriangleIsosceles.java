@@ -46,6 +46,8 @@ public class AreaTriangleIsosceles extends Activity {
 			tvOut.setText(StringOutput);
 			if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0) throw new RuntimeException();
 			Result = (FloatInput2 / 4) * Math.sqrt(4 * FloatInput1 * FloatInput1 - FloatInput2 * FloatInput2);
+			// A base of 2a or more makes no triangle and gives NaN or 0.
+			if( !(Result > 0) ) throw new RuntimeException();
 		} catch (Exception e) {
 			tvOut.setText(R.string.NotCorrectInputValue);
 			InputError = true;

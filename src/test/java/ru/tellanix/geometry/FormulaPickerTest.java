@@ -54,8 +54,11 @@ public class FormulaPickerTest {
 	public void rhombusShowsErrorAfterAnAnswer() {
 		Activity a = Robolectric.buildActivity(AreaRhombus.class).setup().get();
 		assertEquals(2.0, area(solve(a, R.id.buttonasin, "2", "30")), 1e-6);
+		assertError(a, solve(a, R.id.buttonasin, "2", "-30"));
 		assertEquals(24.0, area(solve(a, R.id.buttond1d2, "6", "8")), 1e-9);
+		assertError(a, solve(a, R.id.buttond1d2, "6", "x"));
 		assertEquals(20.0, area(solve(a, R.id.buttonar, "5", "2")), 1e-9);
+		assertError(a, solve(a, R.id.buttonar, "0", "2"));
 		assertEquals(15.0, area(solve(a, R.id.buttonah, "5", "3")), 1e-9);
 		type(a, "", "3");
 		assertError(a, solve(a));
@@ -65,7 +68,9 @@ public class FormulaPickerTest {
 	public void trapezoidShowsErrorAfterAnAnswer() {
 		Activity a = Robolectric.buildActivity(AreaTrapezeFamiliar.class).setup().get();
 		assertEquals(12.0, area(solve(a, R.id.buttonmh, "4", "3")), 1e-9);
+		assertError(a, solve(a, R.id.buttonmh, "4", ""));
 		assertEquals(24.0, area(solve(a, R.id.buttond1d2sin, "6", "8", "90")), 1e-9);
+		assertError(a, solve(a, R.id.buttond1d2sin, "-6", "8", "90"));
 		assertEquals(16.0, area(solve(a, R.id.buttonabh, "3", "5", "4")), 1e-9);
 		type(a, "3", "5", "-4");
 		assertError(a, solve(a));
