@@ -235,7 +235,7 @@ public class AreaRhombus extends Activity {
 						throw new RuntimeException();
 					}
 					// Example: a = 5, r = 2 gives 20.0.
-					Result = (double)2 * FloatInput1 * FloatInput2;
+					Result = 2 * FloatInput1 * FloatInput2;
 				} catch (Exception e) {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
 					InputError = true;

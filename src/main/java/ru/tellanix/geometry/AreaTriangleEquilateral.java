@@ -37,7 +37,7 @@ public class AreaTriangleEquilateral extends Activity {
 			// gives 2 * 2 * √3 / 4 ≈ 1.732.
 			double FloatInput = Float.parseFloat(StringInput);
 			// Zero and negative sides take the same error path as unparsable text.
-			if( FloatInput <= (float) 0) throw new RuntimeException();
+			if( FloatInput <= 0) throw new RuntimeException();
 			Result = FloatInput * FloatInput * java.lang.Math.sqrt(3) / 4;
 		} catch (Exception e) {
 			tvOut.setText(R.string.NotCorrectInputValue);

@@ -163,7 +163,7 @@ public class AreaTriangleFamiliar extends Activity {
 					FloatInput2 = Float.parseFloat(StringInput2);
 					StringOutput = "S= (1/2)a*h = (1/2)" + StringInput1 + "*" + StringInput2;
 					// Example: b = 4, h = 3 gives S = 0.5 * 4 * 3 = 6.
-					if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0) throw new RuntimeException();
+					if( FloatInput1 <= 0 || FloatInput2 <= 0) throw new RuntimeException();
 					Result = 0.5 * FloatInput1 * FloatInput2;
 				} catch (Exception e) {
 					TextViewOutput.setText(R.string.NotCorrectInputValue);
@@ -184,7 +184,7 @@ public class AreaTriangleFamiliar extends Activity {
 					FloatInput3 = Float.parseFloat(StringInput3);
 					// The angle is entered in degrees and shown with a degree sign.
 					StringOutput = "S = (1/2)a*b*sin∠α = (1/2)" + StringInput1 + "*" + StringInput2 + "*sin∠" + StringInput3 + "°";
-					if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0 || FloatInput3 <= (float) 0 || FloatInput3 >= (float) 180) throw new RuntimeException();
+					if( FloatInput1 <= 0 || FloatInput2 <= 0 || FloatInput3 <= 0 || FloatInput3 >= 180) throw new RuntimeException();
 					// Converted to radians for Math.sin. Example: a = 2, b = 3, α = 30 gives 0.5 *
 					// 2 * 3 * 0.5 = 1.5.
 					Result = 0.5 * FloatInput1 * FloatInput2 * Math.sin(Math.toRadians(FloatInput3));
@@ -213,7 +213,7 @@ public class AreaTriangleFamiliar extends Activity {
 					StringOutput = "p = (a + b + c)/2 = (" + FloatInput1 + " + " + FloatInput2 + " + " + FloatInput3 + ")/2" + " = " + HalfPerimeter + "\n" +
 							"S =  √(p(p-a)(p-b)(p-c)) = √(" + HalfPerimeter + "(" + HalfPerimeter + " - " + FloatInput1 + ")" + "(" 
 							+ HalfPerimeter + " - " + FloatInput2 + ")" + "(" + HalfPerimeter + " - " + FloatInput3 + "))";
-					if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0 || FloatInput3 <= (float) 0) throw new RuntimeException();
+					if( FloatInput1 <= 0 || FloatInput2 <= 0 || FloatInput3 <= 0) throw new RuntimeException();
 					Result = Math.sqrt(HalfPerimeter * (HalfPerimeter - FloatInput1) * (HalfPerimeter - FloatInput2) * (HalfPerimeter - FloatInput3));
 					// Sides that make no triangle give NaN or 0.
 					if( !(Result > 0) ) throw new RuntimeException();

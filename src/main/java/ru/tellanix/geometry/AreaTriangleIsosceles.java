@@ -44,7 +44,7 @@ public class AreaTriangleIsosceles extends Activity {
 			// Built after parsing, so the formula shows the parsed values, such as 5.0.
 			StringOutput = "S = (b/4)√(4a² - b²) = (b/4)√(4*" + FloatInput1 + "² - " + FloatInput2 + "²)";
 			tvOut.setText(StringOutput);
-			if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0) throw new RuntimeException();
+			if( FloatInput1 <= 0 || FloatInput2 <= 0) throw new RuntimeException();
 			Result = (FloatInput2 / 4) * Math.sqrt(4 * FloatInput1 * FloatInput1 - FloatInput2 * FloatInput2);
 			// A base of 2a or more makes no triangle and gives NaN or 0.
 			if( !(Result > 0) ) throw new RuntimeException();

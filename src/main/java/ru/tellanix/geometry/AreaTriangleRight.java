@@ -39,7 +39,7 @@ public class AreaTriangleRight extends Activity {
 		try {
 			double FloatInput1 = Float.parseFloat(StringInput1);
 			double FloatInput2 = Float.parseFloat(StringInput2);
-			if( FloatInput1 <= (float) 0 || FloatInput2 <= (float) 0) throw new RuntimeException();
+			if( FloatInput1 <= 0 || FloatInput2 <= 0) throw new RuntimeException();
 			Result = 0.5 * FloatInput1 * FloatInput2;
 		} catch (Exception e) {
 			tvOut.setText(R.string.NotCorrectInputValue);
