@@ -46,7 +46,7 @@ public class AreaCircle extends Activity {
 			// A zero or negative radius goes to the same catch as a parse error. For example, R =
 			// 2 gives about 12.566.
 			if(FloatInput<=0) throw new RuntimeException();
-				Result=3.141592653589793*FloatInput*FloatInput;
+				Result=Math.PI*FloatInput*FloatInput;
 		}
 		catch(Exception e)
 		{

@@ -38,7 +38,7 @@ public class AreaTriangleEquilateral extends Activity {
 			double FloatInput = Float.parseFloat(StringInput);
 			// Zero and negative sides take the same error path as unparsable text.
 			if( FloatInput <= 0) throw new RuntimeException();
-			Result = FloatInput * FloatInput * java.lang.Math.sqrt(3) / 4;
+			Result = FloatInput * FloatInput * Math.sqrt(3) / 4;
 		} catch (Exception e) {
 			tvOut.setText(R.string.NotCorrectInputValue);
 			InputError = true;
