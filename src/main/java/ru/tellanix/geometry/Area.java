@@ -48,8 +48,8 @@ public class Area extends Activity
 		switch (v.getId())
 		{	
 			case R.id.ButtonAreaTriangle:	
-			     Intent AreaTringleIntent = new Intent(this, AreaTriangle.class);
-			     startActivity(AreaTringleIntent);
+			     Intent AreaTriangleIntent = new Intent(this, AreaTriangle.class);
+			     startActivity(AreaTriangleIntent);
 			     break;
 			case R.id.ButtonAreaRectangle:	
 				 Intent AreaRectangleIntent = new Intent(this, AreaRectangle.class);

@@ -28,20 +28,20 @@ public class AreaTriangle extends Activity {
 	public void AreaTriangle(View v) {
 		switch (v.getId()) {
 		case R.id.ButtonAreaTriangleEquilateral:
-			Intent AreaTringleEquilateralIntent = new Intent(this, AreaTriangleEquilateral.class);
-			startActivity(AreaTringleEquilateralIntent);
+			Intent AreaTriangleEquilateralIntent = new Intent(this, AreaTriangleEquilateral.class);
+			startActivity(AreaTriangleEquilateralIntent);
 			break;
 		case R.id.ButtonAreaTriangleRight:
-			Intent AreaTringleRightIntent = new Intent(this, AreaTriangleRight.class);
-			startActivity(AreaTringleRightIntent);
+			Intent AreaTriangleRightIntent = new Intent(this, AreaTriangleRight.class);
+			startActivity(AreaTriangleRightIntent);
 			break;
 		case R.id.ButtonAreaTriangleIsosceles:
-			Intent AreaTringleIsoscelesIntent = new Intent(this, AreaTriangleIsosceles.class);
-			startActivity(AreaTringleIsoscelesIntent);
+			Intent AreaTriangleIsoscelesIntent = new Intent(this, AreaTriangleIsosceles.class);
+			startActivity(AreaTriangleIsoscelesIntent);
 			break;
 		case R.id.ButtonAreaTriangleFamiliar:
-			Intent AreaTringleFamiliarIntent = new Intent(this, AreaTriangleFamiliar.class);
-			startActivity(AreaTringleFamiliarIntent);
+			Intent AreaTriangleFamiliarIntent = new Intent(this, AreaTriangleFamiliar.class);
+			startActivity(AreaTriangleFamiliarIntent);
 			break;
 		}
 	}
